@@ -24,16 +24,14 @@ public class PlayerSearchChannel {
 		iRet = Newstreamparser.RTS_CreateCameraOfAddr(iVendorId,sDevAddr, iDevPort, sDevUserName, sDevPwd, 0, 1);
 		if(iRet<=0){
 			Log.e("PlayerMp3Core", "ConnectDev Create_Camera fail.");
-			iRet = 1;
-			return iRet;
+			return 1;
 		}
 		Log.e("PlayerMp3Core", "CreateCamera success....");
 		
 		iRet = Newstreamparser.Camera_Connect();
 		if(iRet<=0){
 			Log.e("PlayerMp3Core", "ConnectDev Camera_Connect fail.");
-			iRet = 2;
-			return iRet;
+			return 2;
 		}
 		Log.e("PlayerMp3Core", "Camera_Connect success....");
 		return 0;
